@@ -3,6 +3,7 @@ package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.about;
 import collections.ArrayExtensions;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,7 @@ import java.util.List;
 
 import reflection.KotlinClassLookup;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import viewmodels.FragmentViewModelsKt;
 
@@ -51,7 +52,7 @@ import viewmodels.FragmentViewModelsKt;
  */
 public final class AboutFragment extends Fragment {
 
-    @NonNull public final LazyValue binding;
+    @NonNull public final Lazy binding;
 
     @NonNull public final ViewModelLazy viewModel;
 
@@ -80,7 +81,7 @@ public final class AboutFragment extends Fragment {
 
     @NonNull
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // This is reapplied every time the view is created, so the colour comes back after
         // returning to this screen.
         Window window = requireActivity().getWindow();
@@ -183,7 +184,7 @@ public final class AboutFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Launched against the view lifecycle owner, not the fragment.
         CoroutineBuilders.launch(
                 com.bumptech.glide.c_2.m(getViewLifecycleOwner()),

@@ -1,6 +1,7 @@
 package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.help;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ import runtime.KotlinSupport;
 
 import reflection.KotlinClassLookup;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import viewmodels.FragmentViewModelsKt;
 
@@ -44,7 +45,7 @@ import navutils.NavigationUtils;
  */
 public final class HelpFragment extends Fragment implements View.OnClickListener {
 
-    @NonNull public final LazyValue binding;
+    @NonNull public final Lazy binding;
 
     @NonNull public final ViewModelLazy viewModel;
 
@@ -70,7 +71,7 @@ public final class HelpFragment extends Fragment implements View.OnClickListener
 
     @NonNull
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = requireActivity().getWindow();
         window.setStatusBarColor(
                 ContextCompat.getColor(
@@ -82,7 +83,7 @@ public final class HelpFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Uses the same joining rule as the About sections. Empty or null entries become "\n", so
         // ["A", "", "B"] gives "A\nB". An empty array hides tvHelp.
         String[] helpStringArray = this.getResources().getStringArray(R.array.help_list);

@@ -39,7 +39,7 @@ import runtime.KotlinSupport;
 
 import reflection.KotlinClassLookup;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import viewmodels.FragmentViewModelsKt;
 
@@ -71,7 +71,7 @@ public final class ReleasesFragment extends Fragment implements
 
     public ReleasesAdapter releasesAdapter;
 
-    @NonNull public final LazyValue binding;
+    @NonNull public final Lazy binding;
 
     @NonNull public final ViewModelLazy viewModel;
 
@@ -168,7 +168,7 @@ public final class ReleasesFragment extends Fragment implements
 
     @NonNull
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = requireActivity().getWindow();
         window.setStatusBarColor(
                 ContextCompat.getColor(
@@ -193,7 +193,7 @@ public final class ReleasesFragment extends Fragment implements
     }
 
     @Override
-    public void onViewCreated(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Loading is tied to the view lifecycle owner. The back listener is set after the launch.
         CoroutineBuilders.launch(
                 com.bumptech.glide.c_2.m(getViewLifecycleOwner()),

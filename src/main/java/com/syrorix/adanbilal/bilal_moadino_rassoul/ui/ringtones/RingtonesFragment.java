@@ -16,8 +16,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d1_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,11 +45,11 @@ import jc.o_2;
 
 import navigation.NavigationAction;
 
-import r0.z_2;
+import bindinginit.FragmentBindingInitializer;
+
+import fragmentsupport.ViewModelExtrasProducer;
 
 import sc.v_2;
-
-import v.e_2;
 
 import wb.b_2;
 
@@ -62,40 +63,40 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
     public RingtoneAdapter ringtoneAdapter;
 
 
-    public final zb.c_2 bindingLazy =
+    public final kotlin.Lazy bindingLazy =
         p_2.Q(
-            new z_2(10, this));
+            new FragmentBindingInitializer(10, this));
 
 
-    public final b1_2 mainVM =
+    public final ViewModelLazy mainVM =
         v_2.l(
             this,
             o_2.a(MainVM.class),
             new j1_2(9, this),
-            new d5.c_2(this, 4),
+            new ViewModelExtrasProducer(this, 4),
             new j1_2(10, this));
 
 
-    public final b1_2 startVM =
+    public final ViewModelLazy startVM =
         v_2.l(
             this,
             o_2.a(StartVM.class),
             new j1_2(11, this),
-            new d5.c_2(this, 5),
+            new ViewModelExtrasProducer(this, 5),
             new j1_2(12, this));
 
 
-    public final b1_2 ringtonesVM =
+    public final ViewModelLazy ringtonesVM =
         v_2.l(
             this,
             o_2.a(RingtonesVM.class),
             new j1_2(13, this),
-            new d5.c_2(this, 6),
+            new ViewModelExtrasProducer(this, 6),
             new j1_2(14, this));
 
 
     @Override
-    public d1_2 v() {
+    public ViewModelProvider.Factory v() {
         return a_2.o(this, super.v());
     }
 
@@ -131,13 +132,13 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
         // state is reset before the BACK navigation is requested.
         if (view == ((FragmentRingtonesBinding)bindingLazy.getValue()).backButton) {
             getMainVM()
-                .reset();
+                .resetState();
             getMainVM()
-                .navigate(
+                .sendNavigationAction(
                     NavigationAction.BACK);
             dd.d_2.o(
                 a0())
-                .k();
+                .navigateUp();
         }
     }
 
@@ -150,10 +151,8 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
                 .getWindow();
         Context context =
             Z();
-        Object map =
-            e_2.a;
         window.setStatusBarColor(
-            w.c_2.a(context, R.color.parent_on_idle_end_bg));
+            ContextCompat.getColor(context, R.color.parent_on_idle_end_bg));
         if (Build.VERSION.SDK_INT >= 28) {
             // the animation is configured but never started
             Animation animation = new TranslateAnimation(0.0F, 0.0F, -6.0F, 6.0F);
@@ -178,7 +177,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
             null);
         Z();
         recycleView.setLayoutManager(
-            new LinearLayoutManager(1));
+            new LinearLayoutManager(Z()));
         recycleView.setAdapter(
             ringtoneAdapter);
         CoordinatorLayout a =
@@ -248,8 +247,8 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
         }
         i0_2 onCancel = new i0_2(5, this);
         this.Y()
-            .m()
-            .a(this, onCancel);
+            .getOnBackPressedDispatcher()
+            .addCallback(this, onCancel);
     }
 
     @Override

@@ -1,21 +1,31 @@
 package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import dd.d_2;
 
-import vc.j_2;
-import vc.q_2;
+import javax.inject.Inject;
+
+import flow.ReadOnlyState;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * mutableState starts as null, and state wraps it for readers.
  */
-public final class RingtonesVM extends a1_2 {
+@HiltViewModel
+public final class RingtonesVM extends ViewModel {
 
-    public final q_2 mutableState =
+    public final MutableStateFlow mutableState =
         d_2.a(null);
 
-    public final j_2 state =
-        new j_2(
+    public final ReadOnlyState state =
+        new ReadOnlyState(
             mutableState);
+
+    @Inject
+    public RingtonesVM() {
+    }
 }

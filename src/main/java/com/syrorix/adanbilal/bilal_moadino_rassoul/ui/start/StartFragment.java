@@ -21,18 +21,18 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import async.Launcher;
 
-import bindings.BindingInflater;
+import bindinginit.FragmentBindingInitializer;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.R;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.MainVM;
 import com.google.android.gms.internal.measurement.o0_2;
 
-import compat.ColorLookup;
+import androidx.core.content.ContextCompat;
 import compat.DrawableLookup;
 
 import component.ComponentOwner;
@@ -48,13 +48,13 @@ import feedback.FeedbackType;
 
 import java.util.Arrays;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import navigation.NavigationAction;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import producers.ExtrasProducer;
+import fragmentsupport.ViewModelExtrasProducer;
 
 import reflect.KotlinClasses;
 
@@ -85,16 +85,16 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
     public boolean injected = false;
     public TranslateAnimation logoAnimation;
 
-    public final LazyValue bindingLazy;
-    public final b1_2 mainViewModel;
-    public final b1_2 startViewModel;
+    public final Lazy bindingLazy;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy startViewModel;
 
     public StartFragment() {
         super();
 
-        this.bindingLazy = KtUtils.lazyOf(new BindingInflater(14, this));
-        this.mainViewModel = ViewModelLazies.create(this, KotlinClasses.of(MainVM.class), new j1_2(23, this), new ExtrasProducer(this, 11), new j1_2(24, this));
-        this.startViewModel = ViewModelLazies.create(this, KotlinClasses.of(StartVM.class), new j1_2(25, this), new ExtrasProducer(this, 12), new j1_2(26, this));
+        this.bindingLazy = KtUtils.lazyOf(new FragmentBindingInitializer(14, this));
+        this.mainViewModel = ViewModelLazies.create(this, KotlinClasses.of(MainVM.class), new j1_2(23, this), new ViewModelExtrasProducer(this, 11), new j1_2(24, this));
+        this.startViewModel = ViewModelLazies.create(this, KotlinClasses.of(StartVM.class), new j1_2(25, this), new ViewModelExtrasProducer(this, 12), new j1_2(26, this));
     }
 
     // Enables the play button (normal look, click listener) or greys it out without a listener.
@@ -194,7 +194,7 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
         }
 
         i0_2 callback = new i0_2(6, this);
-        this.Y().m().a(this, callback);
+        this.Y().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
 
         Window window = this.Y().getWindow();
         Context current = this.Z();
-        int color = ColorLookup.getColor(current, R.color.parent_on_idle_end_bg);
+        int color = ContextCompat.getColor(current, R.color.parent_on_idle_end_bg);
         window.setStatusBarColor(color);
         // The animation is built only on API 28 and above. On older devices logoAnimation stays
         // null and the play button is not animated.
@@ -325,13 +325,13 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
     }
 
     @Override
-    public final d1_2 v() {
+    public final ViewModelProvider.Factory v() {
         return com.google.android.material.timepicker.a_2.o(this, super.v());
     }
 
     @Override
     public final void onClick(View v) {
-        NavigationController navController;
+        NavController navController;
         NavigationAction action;
 
         KtUtils.checkParameterNotNull("view", v);
@@ -363,9 +363,9 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
     }
 
     // Navigates only if the current destination knows the action.
-    public final void navigateSafely(NavigationController navController, NavigationAction action) {
-        NavigationDestination currentDestination = navController.getCurrentDestination();
-        if (currentDestination != null && currentDestination.findAction(action.actionId) != null) {
+    public final void navigateSafely(NavController navController, NavigationAction action) {
+        NavDestination currentDestination = navController.getCurrentDestination();
+        if (currentDestination != null && currentDestination.getAction(action.actionId) != null) {
             navController.navigate(action);
         }
     }

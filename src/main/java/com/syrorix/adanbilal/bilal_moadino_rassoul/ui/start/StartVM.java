@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import android.net.Uri;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 import async.Launcher;
 
@@ -12,7 +12,7 @@ import audio.AudioRepository;
 
 import billing.BillingManager;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.ads.wf1;
 import com.google.android.gms.internal.measurement.n4_2;
@@ -20,13 +20,17 @@ import com.google.android.gms.internal.measurement.o0_2;
 
 import config.AppConfig;
 
-import coroutines.ScopeJob;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flow.MutableState;
+import kotlinx.coroutines.JobImpl;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyState;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import listing.ListState;
 
@@ -34,7 +38,7 @@ import playlist.PlaylistState;
 import playlist.Track;
 import playlist.TrackState;
 
-import runtime.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MainDispatcherSource;
 
 import screen.StartScreenState;
@@ -50,7 +54,8 @@ import stateflows.StateFactory;
  * Holds the start screen, list and playlist state. Each mutable state is exposed only through a
  * read-only wrapper.
  */
-public final class StartVM extends a1_2 {
+@HiltViewModel
+public final class StartVM extends ViewModel {
     public final SettingsStore settings;
     public final AudioRepository audioRepository;
     public final Analytics analytics;
@@ -58,18 +63,19 @@ public final class StartVM extends a1_2 {
     public final BillingManager billing;
     public final AppConfig appConfig;
 
-    public final ScopeJob coroutineScope;
-    public final JobScope launchScope;
+    public final JobImpl coroutineScope;
+    public final CoroutineScope launchScope;
 
-    public final MutableState uiState;
+    public final MutableStateFlow uiState;
     public final ReadOnlyState uiStateFlow;
 
-    public final MutableState mutableState;
+    public final MutableStateFlow mutableState;
     public final ReadOnlyState stateFlow;
 
-    public final MutableState playlistState;
+    public final MutableStateFlow playlistState;
     public final ReadOnlyState playlistFlow;
 
+    @Inject
     public StartVM(SettingsStore settings, AudioRepository audioRepository, Analytics analytics, wf1 frequency, BillingManager billing, AppConfig appConfig) {
         super();
 
@@ -79,11 +85,11 @@ public final class StartVM extends a1_2 {
         this.adManager = frequency;
         this.billing = billing;
         this.appConfig = appConfig;
-        this.coroutineScope = new ScopeJob(null);
-        // Jobs launched here run under coroutineScope, which is the same job that b() passes to
+        this.coroutineScope = new JobImpl(null);
+        // Jobs launched here run under coroutineScope, which is the same job that onCleared() passes to
         // n4_2.d.
         this.launchScope = n4_2.a(o0_2.y(MainDispatcherSource.dispatcher, this.coroutineScope));
-        EmptyItems defaultList = EmptyItems.INSTANCE;
+        EmptyList defaultList = EmptyList.INSTANCE;
         this.uiState = StateFactory.create(new ListState(defaultList));
         this.uiStateFlow = new ReadOnlyState(this.uiState);
         this.mutableState = StateFactory.create(new StartScreenState(null, false, null, false, false));
@@ -92,7 +98,7 @@ public final class StartVM extends a1_2 {
         this.playlistFlow = new ReadOnlyState(this.playlistState);
 
         // atomically set the second flag of the screen state
-        MutableState state = this.mutableState;
+        MutableStateFlow state = this.mutableState;
         Object current;
         do {
             current = state.getValue();
@@ -105,13 +111,13 @@ public final class StartVM extends a1_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         n4_2.d(this.coroutineScope);
     }
 
     // Puts every track of the playlist back into the idle state.
     public final void resetTracks() {
-        MutableState playlist = this.playlistState;
+        MutableStateFlow playlist = this.playlistState;
         List tracks = ((PlaylistState) playlist.getValue()).tracks;
         ArrayList list = new ArrayList<>();
         for (Track track : (List<Track>) tracks) {

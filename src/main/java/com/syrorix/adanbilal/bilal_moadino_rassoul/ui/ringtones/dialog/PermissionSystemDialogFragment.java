@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.j1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.R;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.MainVM;
@@ -24,11 +24,13 @@ import jc.o_2;
 
 import q8.h_2;
 
-import r0.z_2;
+import bindinginit.FragmentBindingInitializer;
+
+import fragmentsupport.ViewModelExtrasProducer;
 
 import sc.v_2;
 
-import zb.c_2;
+import kotlin.Lazy;
 
 /**
  * Same layout and message rules as the storage dialog, filled from the system-permission strings
@@ -38,16 +40,16 @@ public final class PermissionSystemDialogFragment
     extends h_2 {
     public static final int DEFAULT_INT = 0;
 
-    public final c_2 bindingLazy =
+    public final Lazy bindingLazy =
         p_2.Q(
-            new z_2(12, this));
+            new FragmentBindingInitializer(12, this));
 
-    public final b1_2 mainVM =
+    public final ViewModelLazy mainVM =
         v_2.l(
             this,
             o_2.a(MainVM.class),
             (new j1_2(17, this)),
-            (new d5.c_2(this, 8)),
+            (new ViewModelExtrasProducer(this, 8)),
             (new j1_2(18, this)));
 
     public final DialogPermissionBinding getBinding() {

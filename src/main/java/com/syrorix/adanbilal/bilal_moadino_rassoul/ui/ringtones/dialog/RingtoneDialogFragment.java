@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.j1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.MainVM;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.RingtonesVM;
@@ -22,11 +22,13 @@ import jc.o_2;
 
 import q8.h_2;
 
-import r0.z_2;
+import bindinginit.FragmentBindingInitializer;
+
+import fragmentsupport.ViewModelExtrasProducer;
 
 import sc.v_2;
 
-import zb.c_2;
+import kotlin.Lazy;
 
 /**
  * Dialog whose whole content comes from DialogRingtoneBinding. It holds MainVM and RingtonesVM but
@@ -37,24 +39,24 @@ public final class RingtoneDialogFragment
 
     public static final int DEFAULT_INT = 0;
 
-    public final c_2 bindingLazy =
+    public final Lazy bindingLazy =
         p_2.Q(
-            new z_2(13, this));
+            new FragmentBindingInitializer(13, this));
 
-    public final b1_2 mainVM =
+    public final ViewModelLazy mainVM =
         v_2.l(
             this,
             o_2.a(MainVM.class),
             (new j1_2(19, this)),
-            (new d5.c_2(this, 9)),
+            (new ViewModelExtrasProducer(this, 9)),
             (new j1_2(20, this)));
 
-    public final b1_2 ringtonesVM =
+    public final ViewModelLazy ringtonesVM =
         v_2.l(
             this,
             o_2.a(RingtonesVM.class),
             (new j1_2(21, this)),
-            (new d5.c_2(this, 10)),
+            (new ViewModelExtrasProducer(this, 10)),
             (new j1_2(22, this)));
 
     public final DialogRingtoneBinding getBinding() {

@@ -1,0 +1,8 @@
+package feedback;
+
+/**
+ * The kinds of feedback that MainVM gives.
+ */
+public enum FeedbackType {
+    CLICK
+}

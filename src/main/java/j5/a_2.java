@@ -1,0 +1,27 @@
+package j5;
+
+import android.Manifest;
+import android.view.View;
+
+import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.dialog.PermissionStorageDialogFragment;
+
+/**
+ * The storage permission dialog's buttons: positive (0) asks for the permission, then both close.
+ */
+public final class a_2 implements View.OnClickListener {
+    private final PermissionStorageDialogFragment dialog;
+    private final int button;
+
+    public a_2(PermissionStorageDialogFragment dialog, int button) {
+        this.dialog = dialog;
+        this.button = button;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (button == 0) {
+            dialog.requireActivity().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+        }
+        dialog.dismiss();
+    }
+}

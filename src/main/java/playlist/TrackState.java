@@ -1,0 +1,6 @@
+package playlist;
+
+public enum TrackState {
+    IDLE,
+    PLAYING
+}

@@ -1,0 +1,16 @@
+// Shim: another renamed name of createViewModelLazy.
+package coroutines;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import viewmodels.FragmentViewModelsKt;
+
+public final class ViewModelLazies {
+    public static ViewModelLazy create(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return FragmentViewModelsKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+}

@@ -1,0 +1,11 @@
+// Shim: a renamed name of kotlin.LazyKt.lazy.
+package runtime;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class KotlinSupport {
+    public static Lazy lazy(Function0 initializer) {
+        return h9.p_2.Q(initializer);
+    }
+}
