@@ -1,5 +1,7 @@
 package fragmentsupport;
 
+import androidx.navigation.Navigation;
+
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.MainVM;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.about.AboutFragment;
 
@@ -9,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationAction;
-
-import navutils.NavigationUtils;
 
 /**
  * About's view coroutine: it drops an action left by another screen, then closes About when MainVM
@@ -30,7 +30,7 @@ public final class AboutLoadCoroutine implements Function2<CoroutineScope, Conti
         return viewModel.navigationState.collect((action, next) -> {
             if (action == NavigationAction.BACK) {
                 viewModel.resetState();
-                NavigationUtils.findNavController(fragment.requireView()).navigateUp();
+                Navigation.findNavController(fragment.requireView()).navigateUp();
             }
             return Unit.INSTANCE;
         }, continuation);

@@ -3,9 +3,12 @@ package com.syrorix.adanbilal.bilal_moadino_rassoul;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.MainActivity;
 
@@ -40,6 +43,19 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    static void press(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    // Lays out a list of the shown screen, so that it has its rows.
+    static RecyclerView rows(MainActivity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
     }
 
     static void back(MainActivity activity) {

@@ -4,6 +4,7 @@ import static com.syrorix.adanbilal.bilal_moadino_rassoul.Screens.at;
 import static com.syrorix.adanbilal.bilal_moadino_rassoul.Screens.back;
 import static com.syrorix.adanbilal.bilal_moadino_rassoul.Screens.idle;
 import static com.syrorix.adanbilal.bilal_moadino_rassoul.Screens.launch;
+import static com.syrorix.adanbilal.bilal_moadino_rassoul.Screens.press;
 import static com.syrorix.adanbilal.bilal_moadino_rassoul.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,20 +72,19 @@ public class StartScreenTest {
                 {R.id.aboutButton, R.id.aboutFragment}, {R.id.helpButton, R.id.helpFragment}};
         for (int[] route : routes) {
             vibrator.cancel();
-            shown(activity, StartFragment.class).getView().findViewById(route[0]).performClick();
-            idle();
+            press(activity, route[0]);
             assertEquals(route[1], at(activity));
             assertTrue(shadowOf(vibrator).isVibrating());
             back(activity);
             assertEquals(R.id.startFragment, at(activity));
         }
 
-        shown(activity, StartFragment.class).getBinding().shareButton.performClick();
+        press(activity, R.id.shareButton);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertEquals(LINK, share.getStringExtra(Intent.EXTRA_TEXT));
-        shown(activity, StartFragment.class).getBinding().reviewButton.performClick();
+        press(activity, R.id.reviewButton);
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, review.getAction());
         assertEquals(LINK, review.getDataString());

@@ -38,7 +38,7 @@ import viewmodels.FragmentViewModelsKt;
 
 import navigation.NavigationAction;
 
-import navutils.NavigationUtils;
+import androidx.navigation.Navigation;
 
 /**
  * Help screen. It shows the joined help_list text and a back button.
@@ -120,7 +120,7 @@ public final class HelpFragment extends Fragment implements View.OnClickListener
         if (view == getBinding().btnBack) {
             ((MainVM) this.viewModel.getValue()).resetState();
             ((MainVM) this.viewModel.getValue()).sendNavigationAction(NavigationAction.BACK);
-            NavController navController = NavigationUtils.findNavController(requireView());
+            NavController navController = Navigation.findNavController(requireView());
             navController.navigateUp();
         }
     }

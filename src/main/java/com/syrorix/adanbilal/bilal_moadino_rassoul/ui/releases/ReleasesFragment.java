@@ -54,7 +54,7 @@ import coroutines.CoroutineBuilders;
 
 import navigation.NavigationAction;
 
-import navutils.NavigationUtils;
+import androidx.navigation.Navigation;
 
 import injection.GeneratedComponentOwner;
 
@@ -209,7 +209,7 @@ public final class ReleasesFragment extends Fragment implements
         if (view == ((ReleasesBinding) this.binding.getValue()).btnBack) {
             ((MainVM) this.viewModel.getValue()).resetState();
             ((MainVM) this.viewModel.getValue()).sendNavigationAction(NavigationAction.BACK);
-            NavController navController = NavigationUtils.findNavController(requireView());
+            NavController navController = Navigation.findNavController(requireView());
             navController.navigateUp();
         }
     }

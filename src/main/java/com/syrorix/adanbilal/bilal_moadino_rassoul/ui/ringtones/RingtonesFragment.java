@@ -33,6 +33,8 @@ import adapter.RingtoneAdapter;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
+import coroutines.CoroutineBuilders;
+
 import databinding.FragmentRingtonesBinding;
 
 import h5.f_2;
@@ -103,7 +105,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
     @Override
     public void V(
         View view) {
-        ea.b1_2.F(
+        CoroutineBuilders.launch(
             com.bumptech.glide.c_2.m(
                 B()),
             null,
@@ -111,7 +113,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
                 this,
                 null),
             3);
-        ea.b1_2.F(
+        CoroutineBuilders.launch(
             com.bumptech.glide.c_2.m(
                 B()),
             null,

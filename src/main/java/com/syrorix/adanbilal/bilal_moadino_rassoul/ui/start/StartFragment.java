@@ -24,7 +24,7 @@ import androidx.fragment.app.x_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import async.Launcher;
+import coroutines.CoroutineBuilders;
 
 import bindinginit.FragmentBindingInitializer;
 
@@ -37,7 +37,7 @@ import compat.DrawableLookup;
 
 import component.ComponentOwner;
 
-import coroutines.ViewModelLazies;
+import viewmodels.FragmentViewModelsKt;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
@@ -56,7 +56,7 @@ import androidx.navigation.NavDestination;
 
 import fragmentsupport.ViewModelExtrasProducer;
 
-import reflect.KotlinClasses;
+import reflection.KotlinClassLookup;
 
 import start.StartClickListener;
 import start.StartFragmentInjector;
@@ -93,8 +93,8 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
         super();
 
         this.bindingLazy = KtUtils.lazyOf(new FragmentBindingInitializer(14, this));
-        this.mainViewModel = ViewModelLazies.create(this, KotlinClasses.of(MainVM.class), new j1_2(23, this), new ViewModelExtrasProducer(this, 11), new j1_2(24, this));
-        this.startViewModel = ViewModelLazies.create(this, KotlinClasses.of(StartVM.class), new j1_2(25, this), new ViewModelExtrasProducer(this, 12), new j1_2(26, this));
+        this.mainViewModel = FragmentViewModelsKt.createViewModelLazy(this, KotlinClassLookup.lookup(MainVM.class), new j1_2(23, this), new ViewModelExtrasProducer(this, 11), new j1_2(24, this));
+        this.startViewModel = FragmentViewModelsKt.createViewModelLazy(this, KotlinClassLookup.lookup(StartVM.class), new j1_2(25, this), new ViewModelExtrasProducer(this, 12), new j1_2(26, this));
     }
 
     // Enables the play button (normal look, click listener) or greys it out without a listener.
@@ -286,7 +286,7 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
     public final void V(View view) {
         KtUtils.checkParameterNotNull("view", view);
 
-        Launcher.launch(com.bumptech.glide.c_2.m(this.B()), null, new StartStateCollector(this, null), 3);
+        CoroutineBuilders.launch(com.bumptech.glide.c_2.m(this.B()), null, new StartStateCollector(this, null), 3);
         getBinding().aboutButton.setOnClickListener(this);
         getBinding().helpButton.setOnClickListener(this);
         getBinding().shareButton.setOnClickListener(this);

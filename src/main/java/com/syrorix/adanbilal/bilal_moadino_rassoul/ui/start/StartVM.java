@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import async.Launcher;
+import coroutines.CoroutineBuilders;
 
 import audio.AudioRepository;
 
@@ -39,7 +39,7 @@ import playlist.Track;
 import playlist.TrackState;
 
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MainDispatcherSource;
+import kotlinx.coroutines.Dispatchers;
 
 import screen.StartScreenState;
 
@@ -48,7 +48,7 @@ import settings.SettingsStore;
 import start.StartLoadJob;
 import start.StartObserveJob;
 
-import stateflows.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the start screen, list and playlist state. Each mutable state is exposed only through a
@@ -88,13 +88,13 @@ public final class StartVM extends ViewModel {
         this.coroutineScope = new JobImpl(null);
         // Jobs launched here run under coroutineScope, which is the same job that onCleared() passes to
         // n4_2.d.
-        this.launchScope = n4_2.a(o0_2.y(MainDispatcherSource.dispatcher, this.coroutineScope));
+        this.launchScope = n4_2.a(o0_2.y(Dispatchers.getMain(), this.coroutineScope));
         EmptyList defaultList = EmptyList.INSTANCE;
-        this.uiState = StateFactory.create(new ListState(defaultList));
+        this.uiState = StateFlowKt.MutableStateFlow(new ListState(defaultList));
         this.uiStateFlow = new ReadOnlyState(this.uiState);
-        this.mutableState = StateFactory.create(new StartScreenState(null, false, null, false, false));
+        this.mutableState = StateFlowKt.MutableStateFlow(new StartScreenState(null, false, null, false, false));
         this.stateFlow = new ReadOnlyState(this.mutableState);
-        this.playlistState = StateFactory.create(new PlaylistState(defaultList));
+        this.playlistState = StateFlowKt.MutableStateFlow(new PlaylistState(defaultList));
         this.playlistFlow = new ReadOnlyState(this.playlistState);
 
         // atomically set the second flag of the screen state
@@ -106,8 +106,8 @@ public final class StartVM extends ViewModel {
 
         // Both jobs start in the constructor, after the initial states and the flag above are
         // already set.
-        Launcher.launch(this.launchScope, null, new StartObserveJob(this, null), 3);
-        Launcher.launch(this.launchScope, null, new StartLoadJob(this, null), 3);
+        CoroutineBuilders.launch(this.launchScope, null, new StartObserveJob(this, null), 3);
+        CoroutineBuilders.launch(this.launchScope, null, new StartLoadJob(this, null), 3);
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelLazy;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.MainVM;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.RingtonesVM;
 
+import coroutines.CoroutineBuilders;
+
 import databinding.DialogRingtoneBinding;
 
 import h9.p_2;
@@ -85,7 +87,7 @@ public final class RingtoneDialogFragment
     @Override
     public void V(View view) {
         // This single call is the only setup done once the view exists.
-        ea.b1_2.F(
+        CoroutineBuilders.launch(
                 com.bumptech.glide.c_2.m(
                     this.B()),
             null,
