@@ -21,6 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.R;
@@ -187,7 +188,7 @@ public final class AboutFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Launched against the view lifecycle owner, not the fragment.
         CoroutineBuilders.launch(
-                com.bumptech.glide.c_2.m(getViewLifecycleOwner()),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 /* context = */ null,
                 new AboutLoadCoroutine(this, /* continuation = */ null),
                 /* default-argument mask = */ 3);

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -196,7 +197,7 @@ public final class ReleasesFragment extends Fragment implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Loading is tied to the view lifecycle owner. The back listener is set after the launch.
         CoroutineBuilders.launch(
-                com.bumptech.glide.c_2.m(getViewLifecycleOwner()),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 /* context = */ null,
                 new ReleasesLoadCoroutine(this, /* continuation = */ null),
                 /* default-argument mask = */ 3);

@@ -17,6 +17,7 @@ import androidx.fragment.app.i0_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.x_2;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -106,7 +107,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
     public void V(
         View view) {
         CoroutineBuilders.launch(
-            com.bumptech.glide.c_2.m(
+            LifecycleOwnerKt.getLifecycleScope(
                 B()),
             null,
             new h5.c_2(
@@ -114,7 +115,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
                 null),
             3);
         CoroutineBuilders.launch(
-            com.bumptech.glide.c_2.m(
+            LifecycleOwnerKt.getLifecycleScope(
                 B()),
             null,
             new f_2(

@@ -21,6 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.i0_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -286,7 +287,7 @@ public final class StartFragment extends x_2 implements View.OnClickListener, Co
     public final void V(View view) {
         KtUtils.checkParameterNotNull("view", view);
 
-        CoroutineBuilders.launch(com.bumptech.glide.c_2.m(this.B()), null, new StartStateCollector(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.B()), null, new StartStateCollector(this, null), 3);
         getBinding().aboutButton.setOnClickListener(this);
         getBinding().helpButton.setOnClickListener(this);
         getBinding().shareButton.setOnClickListener(this);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.MainVM;
@@ -88,7 +89,7 @@ public final class RingtoneDialogFragment
     public void V(View view) {
         // This single call is the only setup done once the view exists.
         CoroutineBuilders.launch(
-                com.bumptech.glide.c_2.m(
+                LifecycleOwnerKt.getLifecycleScope(
                     this.B()),
             null,
             (new f_2(this,
