@@ -1,5 +1,7 @@
 package h5;
 
+import androidx.navigation.Navigation;
+
 import audio.AudioRepository;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.R;
@@ -41,7 +43,7 @@ public final class f_2 implements Function2<CoroutineScope, Continuation<? super
                 }
             } else {
                 ((RingtonesVM) fragment.ringtonesVM.getValue()).mutableState.setValue(track);
-                dd.d_2.o(fragment.a0()).navigate(R.id.action_ringtones_to_ringtone);
+                Navigation.findNavController(fragment.requireView()).navigate(R.id.action_ringtones_to_ringtone);
             }
             return Unit.INSTANCE;
         }, continuation);

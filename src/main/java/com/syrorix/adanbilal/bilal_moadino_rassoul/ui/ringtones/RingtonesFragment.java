@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +140,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
             getMainVM()
                 .sendNavigationAction(
                     NavigationAction.BACK);
-            dd.d_2.o(
+            Navigation.findNavController(
                 a0())
                 .navigateUp();
         }

@@ -4,13 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import dd.d_2;
-
 import javax.inject.Inject;
 
 import flow.ReadOnlyState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * mutableState starts as null, and state wraps it for readers.
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RingtonesVM extends ViewModel {
 
     public final MutableStateFlow mutableState =
-        d_2.a(null);
+        StateFlowKt.MutableStateFlow(null);
 
     public final ReadOnlyState state =
         new ReadOnlyState(
