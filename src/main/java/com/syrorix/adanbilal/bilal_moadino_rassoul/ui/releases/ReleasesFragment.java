@@ -32,6 +32,7 @@ import com.google.android.material.timepicker.a_2;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import releaseslist.ReleaseItemCallback;
 import releaseslist.ReleasesAdapter;
@@ -57,8 +58,6 @@ import navigation.NavigationAction;
 
 import androidx.navigation.Navigation;
 
-import injection.GeneratedComponentOwner;
-
 import bindinginit.FragmentBindingInitializer;
 
 /**
@@ -68,7 +67,7 @@ import bindinginit.FragmentBindingInitializer;
 public final class ReleasesFragment extends Fragment implements
         View.OnClickListener,
         ReleaseItemCallback,
-        GeneratedComponentOwner {
+        GeneratedComponentManager<Object> {
 
     public ReleasesAdapter releasesAdapter;
 
