@@ -39,8 +39,6 @@ import coroutines.CoroutineBuilders;
 
 import databinding.FragmentRingtonesBinding;
 
-import h5.f_2;
-
 import h9.p_2;
 
 import injection.RingtonesFragmentInjector;
@@ -111,7 +109,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
             LifecycleOwnerKt.getLifecycleScope(
                 B()),
             null,
-            new h5.c_2(
+            new RingtonesLoadCoroutine(
                 this,
                 null),
             3);
@@ -119,7 +117,7 @@ public final class RingtonesFragment extends x_2 implements View.OnClickListener
             LifecycleOwnerKt.getLifecycleScope(
                 B()),
             null,
-            new f_2(
+            new RingtonesClickCoroutine(
                 this,
                 null),
             3);

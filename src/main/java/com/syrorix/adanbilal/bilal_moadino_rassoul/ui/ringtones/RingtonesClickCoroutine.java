@@ -1,12 +1,10 @@
-package h5;
+package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones;
 
 import androidx.navigation.Navigation;
 
 import audio.AudioRepository;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.R;
-import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.RingtonesFragment;
-import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.RingtonesVM;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.start.StartVM;
 
 import kotlin.Pair;
@@ -22,10 +20,10 @@ import playlist.TrackState;
  * Acts on the Ringtones rows' presses: play starts or stops that track; set selects it in
  * RingtonesVM and opens the ringtone dialog.
  */
-public final class f_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RingtonesClickCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final RingtonesFragment fragment;
 
-    public f_2(RingtonesFragment fragment, Continuation<?> continuation) {
+    public RingtonesClickCoroutine(RingtonesFragment fragment, Continuation<?> continuation) {
         this.fragment = fragment;
     }
 

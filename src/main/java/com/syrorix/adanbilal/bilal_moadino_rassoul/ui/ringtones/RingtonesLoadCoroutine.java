@@ -1,6 +1,5 @@
-package h5;
+package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones;
 
-import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.RingtonesFragment;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.start.StartVM;
 
 import kotlin.Unit;
@@ -13,10 +12,10 @@ import playlist.PlaylistState;
 /**
  * Hands StartVM's playlist to the Ringtones screen's adapter.
  */
-public final class c_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RingtonesLoadCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final RingtonesFragment fragment;
 
-    public c_2(RingtonesFragment fragment, Continuation<?> continuation) {
+    public RingtonesLoadCoroutine(RingtonesFragment fragment, Continuation<?> continuation) {
         this.fragment = fragment;
     }
 
