@@ -18,8 +18,6 @@ import databinding.DialogPermissionBinding;
 
 import h9.p_2;
 
-import j5.a_2;
-
 import jc.o_2;
 
 import q8.h_2;
@@ -94,7 +92,7 @@ public final class PermissionStorageDialogFragment extends h_2 {
             a0);
         getBinding().negativeText.setText(a0);
         getBinding().negativeButton.setOnClickListener(
-            new a_2(this, 1));
+            new PermissionStorageClickListener(this, 1));
         String a1 =
             A(R.string.dialog_permission_storage_action_positive);
         p_2.i(
@@ -102,7 +100,7 @@ public final class PermissionStorageDialogFragment extends h_2 {
             a1);
         getBinding().positiveText.setText(a1);
         getBinding().positiveButton.setOnClickListener(
-            new a_2(this, 0));
+            new PermissionStorageClickListener(this, 0));
         String[] stringArray =
             z()
                 .getStringArray(

@@ -18,8 +18,6 @@ import databinding.DialogPermissionBinding;
 
 import h9.p_2;
 
-import j5.b_2;
-
 import jc.o_2;
 
 import q8.h_2;
@@ -80,11 +78,11 @@ public final class PermissionSystemDialogFragment
         String actionNegative = this.A(R.string.dialog_permission_system_action_negative);
         p_2.i("getString(...)", actionNegative);
         this.getBinding().negativeText.setText(actionNegative);
-        this.getBinding().negativeButton.setOnClickListener(new b_2(this, 1));
+        this.getBinding().negativeButton.setOnClickListener(new PermissionSystemClickListener(this, 1));
         String actionPositive = this.A(R.string.dialog_permission_system_action_positive);
         p_2.i("getString(...)", actionPositive);
         this.getBinding().positiveText.setText(actionPositive);
-        this.getBinding().positiveButton.setOnClickListener(new b_2(this, 0));
+        this.getBinding().positiveButton.setOnClickListener(new PermissionSystemClickListener(this, 0));
         String[] list = this.z().getStringArray(R.array.dialog_permission_system_list);
         p_2.i("getStringArray(...)", list);
         // An empty array hides the message (8 is GONE).

@@ -19,8 +19,6 @@ import databinding.DialogRingtoneBinding;
 
 import h9.p_2;
 
-import j5.f_2;
-
 import jc.o_2;
 
 import q8.h_2;
@@ -92,7 +90,7 @@ public final class RingtoneDialogFragment
                 LifecycleOwnerKt.getLifecycleScope(
                     this.B()),
             null,
-            (new f_2(this,
+            (new RingtoneDialogLoadCoroutine(this,
                 null)),
             3);
     }

@@ -1,18 +1,16 @@
-package j5;
+package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.dialog;
 
 import android.Manifest;
 import android.view.View;
 
-import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.dialog.PermissionStorageDialogFragment;
-
 /**
  * The storage permission dialog's buttons: positive (0) asks for the permission, then both close.
  */
-public final class a_2 implements View.OnClickListener {
+public final class PermissionStorageClickListener implements View.OnClickListener {
     private final PermissionStorageDialogFragment dialog;
     private final int button;
 
-    public a_2(PermissionStorageDialogFragment dialog, int button) {
+    public PermissionStorageClickListener(PermissionStorageDialogFragment dialog, int button) {
         this.dialog = dialog;
         this.button = button;
     }

@@ -1,4 +1,4 @@
-package j5;
+package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.dialog;
 
 import android.Manifest;
 import android.content.Context;
@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.syrorix.adanbilal.bilal_moadino_rassoul.R;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.RingtonesVM;
-import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.dialog.RingtoneDialogFragment;
 
 import databinding.DialogRingtoneBinding;
 
@@ -25,10 +24,10 @@ import playlist.Track;
 /**
  * Binds the track selected in RingtonesVM to the ringtone dialog, with its set and close buttons.
  */
-public final class f_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RingtoneDialogLoadCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final RingtoneDialogFragment dialog;
 
-    public f_2(RingtoneDialogFragment dialog, Continuation<?> continuation) {
+    public RingtoneDialogLoadCoroutine(RingtoneDialogFragment dialog, Continuation<?> continuation) {
         this.dialog = dialog;
     }
 

@@ -1,21 +1,19 @@
-package j5;
+package com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.dialog;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
-import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.ringtones.dialog.PermissionSystemDialogFragment;
-
 /**
  * The system permission dialog's buttons: positive (0) opens this app's write-settings page, then
  * both close.
  */
-public final class b_2 implements View.OnClickListener {
+public final class PermissionSystemClickListener implements View.OnClickListener {
     private final PermissionSystemDialogFragment dialog;
     private final int button;
 
-    public b_2(PermissionSystemDialogFragment dialog, int button) {
+    public PermissionSystemClickListener(PermissionSystemDialogFragment dialog, int button) {
         this.dialog = dialog;
         this.button = button;
     }
