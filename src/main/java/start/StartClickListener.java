@@ -2,14 +2,14 @@ package start;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.syrorix.adanbilal.bilal_moadino_rassoul.R;
 import com.syrorix.adanbilal.bilal_moadino_rassoul.ui.start.StartFragment;
 
 import feedback.FeedbackType;
 
 import navigation.NavigationAction;
-
-import util.KtUtils;
 
 /**
  * The start screen's play (0) and extra (1) buttons: click feedback, then the Ringtones or the
@@ -28,6 +28,6 @@ public final class StartClickListener implements View.OnClickListener {
     public void onClick(View view) {
         fragment.getMainViewModel().performFeedback(FeedbackType.CLICK);
         int action = button == 0 ? R.id.action_start_to_ringtones : R.id.action_start_to_releases;
-        fragment.navigateSafely(KtUtils.findNavController(fragment), new NavigationAction(action));
+        fragment.navigateSafely(NavHostFragment.findNavController(fragment), new NavigationAction(action));
     }
 }
