@@ -2,10 +2,11 @@
 package runtime;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class KotlinSupport {
     public static Lazy lazy(Function0 initializer) {
-        return h9.p_2.Q(initializer);
+        return LazyKt.lazy(initializer);
     }
 }

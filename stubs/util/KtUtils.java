@@ -7,12 +7,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KtUtils {
     public static Lazy lazyOf(Function0 initializer) {
-        return h9.p_2.Q(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     public static void checkParameterNotNull(String name, Object value) {
@@ -20,7 +21,7 @@ public final class KtUtils {
     }
 
     public static void checkExpressionNotNull(String expression, Object value) {
-        h9.p_2.i(expression, value);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static NavController findNavController(Fragment fragment) {
